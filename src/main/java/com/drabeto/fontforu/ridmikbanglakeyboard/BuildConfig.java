@@ -1,0 +1,5 @@
+package com.drabeto.fontforu.ridmikbanglakeyboard;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
