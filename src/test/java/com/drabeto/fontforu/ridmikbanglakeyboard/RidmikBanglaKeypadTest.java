@@ -74,11 +74,15 @@ public class RidmikBanglaKeypadTest {
 		app.setContentView(field);
 		field.requestFocus();
 		ime = Robolectric.setupService(RidmikBanglaKeypad.class);
-		restartInput();
+		restartInput(ime, field);
+	}
+
+	void restartInput() {
+		restartInput(ime, field);
 	}
 
 	// What Android does when the field gets the focus: a new input session and a new input view
-	void restartInput() {
+	static void restartInput(RidmikBanglaKeypad ime, EditText field) {
 		EditorInfo info = new EditorInfo();
 		InputConnection ic = field.onCreateInputConnection(info);
 		ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
