@@ -10,8 +10,10 @@ import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.Button;
@@ -31,11 +33,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +63,7 @@ public class RidmikBanglaKeypadTest {
 		field.setSingleLine(imeOptions != EditorInfo.IME_NULL);
 		field.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
-			public boolean onEditorAction(TextView v, int actionId, android.view.KeyEvent event) {
+			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				if (actionId == EditorInfo.IME_NULL) {
 					return false; // the Enter key itself, left to the field
 				}
@@ -248,7 +248,7 @@ public class RidmikBanglaKeypadTest {
 
 	GridView emojiGrid() {
 		GridView grid = null;
-		android.view.ViewGroup panel = (android.view.ViewGroup) view(R.id.contents1);
+		ViewGroup panel = (ViewGroup) view(R.id.contents1);
 		for (int i = 0; i < panel.getChildCount(); i++) {
 			if (panel.getChildAt(i) instanceof GridView) {
 				grid = (GridView) panel.getChildAt(i);
@@ -312,7 +312,7 @@ public class RidmikBanglaKeypadTest {
 		assertTrue(kv.popup.isShowing());
 		assertEquals("\u0995", ((TextView) kv.popup.getContentView()).getText().toString());
 		ime.onRelease('\u0995');
-		ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+		ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 		assertNull(kv.popup);
 		for (int code : new int[] { -1, -5, -4, 32 }) {
 			ime.onPress(code);

@@ -3,10 +3,7 @@ package com.drabeto.fontforu.ridmikbanglakeyboard;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.inputmethodservice.InputMethodService;
 import android.view.View;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -14,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,13 +29,7 @@ public class RidmikBanglaRun {
 		Activity app = Robolectric.buildActivity(Activity.class).setup().get();
 		EditText field = new EditText(app);
 		app.setContentView(field);
-		EditorInfo info = new EditorInfo();
-		InputConnection ic = field.onCreateInputConnection(info);
-		RidmikBanglaKeypad ime = Robolectric.setupService(RidmikBanglaKeypad.class);
-		ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
-				ClassParameter.from(InputConnection.class, ic), ClassParameter.from(EditorInfo.class, info),
-				ClassParameter.from(boolean.class, false));
-		ime.onStartInputView(info, false);
+		RidmikBanglaKeypadTest.restartInput(Robolectric.setupService(RidmikBanglaKeypad.class), field);
 		save(RidmikBanglaUtils.commonView, "keyboard.png");
 	}
 
