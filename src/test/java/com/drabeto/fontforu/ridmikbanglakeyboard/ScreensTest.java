@@ -136,19 +136,27 @@ public class ScreensTest {
 		new File(files, "keyboard_image.png").delete();
 		ApplyKeypadTheme chooser = themeChooser(false);
 		ListView list = (ListView) chooser.findViewById(R.id.listView1);
-		list.performItemClick(null, 3, 3);
+		ShadowLooper.idleMainLooper();
+		assertTrue(list.getHeight() > 0);
+		assertTrue(list.getChildCount() > 1);
+		// a tap on the second row shown
+		View row = list.getChildAt(1);
+		float x = row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+		touch(list, MotionEvent.ACTION_DOWN, x, y);
+		touch(list, MotionEvent.ACTION_UP, x, y);
+		ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
 
 		assertEquals(Activity.RESULT_OK, shadowOf(chooser).getResultCode());
-		assertEquals(3, shadowOf(chooser).getResultIntent().getIntExtra("selected", -1));
+		assertEquals(1, shadowOf(chooser).getResultIntent().getIntExtra("selected", -1));
 		assertTrue(chooser.isFinishing());
-		assertEquals(3, PreferenceManager.getDefaultSharedPreferences(chooser).getInt("theme_no", -1));
+		assertEquals(1, PreferenceManager.getDefaultSharedPreferences(chooser).getInt("theme_no", -1));
 		Bitmap saved = BitmapFactory.decodeFile(new File(files, "keyboard_image.png").getPath());
 		assertEquals(RidmikBanglaUtils.w, saved.getWidth());
 		assertEquals((int) chooser.getResources().getDimension(R.dimen.keyboard_height), saved.getHeight());
-		assertEquals(Color.rgb(3 * 18, 100, 230 - 3 * 10), saved.getPixel(0, 0));
+		assertEquals(Color.rgb(18, 100, 220), saved.getPixel(0, 0));
 
 		RidmikBanglaKeypadTest.restartInput(Robolectric.setupService(RidmikBanglaKeypad.class), new EditText(chooser));
-		assertEquals(3, RidmikBanglaUtils.selectThemeNo);
+		assertEquals(1, RidmikBanglaUtils.selectThemeNo);
 
 		// a cropped photo stays the background when a theme is chosen
 		RidmikBanglaUtils.savephoto = true;
