@@ -8,7 +8,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
-import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -32,7 +31,6 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -257,11 +255,6 @@ public class RidmikBanglaKeypadTest {
 		return grid;
 	}
 
-	void touch(View item, int action) {
-		long now = SystemClock.uptimeMillis();
-		item.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
-	}
-
 	@Test
 	public void emojiPanelShowsTabsAndCommitsEmoji() {
 		start(0);
@@ -288,8 +281,8 @@ public class RidmikBanglaKeypadTest {
 						shadowOf(view(tabs[o]).getBackground()).getCreatedFromResId());
 			}
 			View item = grid.getAdapter().getView(0, null, grid);
-			touch(item, MotionEvent.ACTION_DOWN);
-			touch(item, MotionEvent.ACTION_UP);
+			ScreensTest.touch(item, MotionEvent.ACTION_DOWN, 1, 1);
+			ScreensTest.touch(item, MotionEvent.ACTION_UP, 1, 1);
 			typed += first[t];
 			assertEquals(typed, text());
 		}
@@ -322,11 +315,8 @@ public class RidmikBanglaKeypadTest {
 
 	@Test
 	public void showsTheSavedBackground() throws Exception {
-		Bitmap image = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888);
-		FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getFilesDir(),
-				"keyboard_image.png"));
-		image.compress(Bitmap.CompressFormat.PNG, 100, out);
-		out.close();
+		ScreensTest.png(new File(RuntimeEnvironment.getApplication().getFilesDir(), "keyboard_image.png"), 4, 2,
+				Color.TRANSPARENT);
 		start(0);
 		assertTrue(RidmikBanglaUtils.commonView.getBackground() instanceof BitmapDrawable);
 	}

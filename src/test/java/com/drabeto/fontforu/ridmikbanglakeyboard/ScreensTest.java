@@ -70,7 +70,7 @@ public class ScreensTest {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
-	File png(File file, int w, int h, int color) throws Exception {
+	static File png(File file, int w, int h, int color) throws Exception {
 		Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		bitmap.eraseColor(color);
 		FileOutputStream out = new FileOutputStream(file);
@@ -218,7 +218,7 @@ public class ScreensTest {
 				pickImage(png(new File(files, "picked.png"), 4, 4, Color.BLUE))).setup().get());
 	}
 
-	void touch(View view, int action, float... xy) {
+	static void touch(View view, int action, float... xy) {
 		int n = xy.length / 2;
 		MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
