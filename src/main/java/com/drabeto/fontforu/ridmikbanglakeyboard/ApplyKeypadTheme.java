@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -50,6 +51,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClickListener {
@@ -120,7 +122,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		initImageLoader(getApplicationContext());
 
 		options = new DisplayImageOptions.Builder().showImageOnLoading(0)
-				.showImageForEmptyUri(Color.GREEN).showImageOnFail(Color.BLACK)
+				.showImageForEmptyUri(new ColorDrawable(Color.GREEN)).showImageOnFail(new ColorDrawable(Color.BLACK))
 				.cacheInMemory(true).cacheOnDisc(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		try {
@@ -374,18 +376,24 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		File file = new File(getFilesDir() + "/keyboard_image.png");
 
 		try {
-			getAssets().open("background/" + getAssets().list("background")[position]);
+			getAssets().open("background/" + getAssets().list("background")[position]).close();
 			BitmapFactory.Options opts = new BitmapFactory.Options();
 			opts.inJustDecodeBounds = true;
-			BitmapFactory.decodeStream(getAssets().open("background/" + getAssets().list("background")[position]), new Rect(0, 0, 0, 0), opts);
+			InputStream in = getAssets().open("background/" + getAssets().list("background")[position]);
+			BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts);
+			in.close();
 			opts.inSampleSize = RidmikBanglaUtils.calculateInSampleSize(opts, RidmikBanglaUtils. w, (int) getResources().getDimension(R.dimen.keyboard_height));
 			opts.inJustDecodeBounds = false;
-			Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(getAssets().open("background/" + getAssets().list("background")[position]), new Rect(0, 0, 0, 0), opts), RidmikBanglaUtils. w, (int) getResources().getDimension(R.dimen.keyboard_height), false);
+			in = getAssets().open("background/" + getAssets().list("background")[position]);
+			Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts), RidmikBanglaUtils. w, (int) getResources().getDimension(R.dimen.keyboard_height), false);
+			in.close();
 			
-			bmp.compress(CompressFormat.PNG, 100, new FileOutputStream(file));
+			FileOutputStream fos = new FileOutputStream(file);
+			bmp.compress(CompressFormat.PNG, 100, fos);
+			fos.close();
 		} 
 		catch (IOException e) {
-			Toast.makeText(getApplicationContext(), "Exception", 5000).show();
+			Toast.makeText(getApplicationContext(), "Exception", Toast.LENGTH_LONG).show();
 		}
 	}
 }
