@@ -33,13 +33,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class RidmikBanglaPhotoCropActivity extends Activity implements
 		View.OnClickListener {
@@ -337,6 +338,7 @@ public class RidmikBanglaPhotoCropActivity extends Activity implements
 	class saveImage extends AsyncTask<Void, Void, Void> {
 		ProgressDialog pd;
 		Bitmap bmp;
+		boolean saved;
 
 		public saveImage(Bitmap bmp) {
 			this.bmp = bmp;
@@ -364,9 +366,11 @@ public class RidmikBanglaPhotoCropActivity extends Activity implements
 				}
 
 				FileOutputStream fos = new FileOutputStream(file);
-				bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				saved = bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+				fos.close();
 
-			} catch (FileNotFoundException e) {
+			} catch (IOException e) {
+				saved = false;
 			}
 			return null;
 		}
@@ -374,8 +378,12 @@ public class RidmikBanglaPhotoCropActivity extends Activity implements
 		@Override
 		protected void onPostExecute(Void result) {
 			pd.dismiss();
-			RidmikBanglaUtils.savephoto = true;
-			setResult(RESULT_OK);
+			if (saved) {
+				RidmikBanglaUtils.savephoto = true;
+				setResult(RESULT_OK);
+			} else {
+				Toast.makeText(getApplicationContext(), "Could not save the photo", Toast.LENGTH_LONG).show();
+			}
 			finish();
 			super.onPostExecute(result);
 
