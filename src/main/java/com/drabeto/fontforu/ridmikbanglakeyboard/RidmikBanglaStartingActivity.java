@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,19 +64,18 @@ public class RidmikBanglaStartingActivity extends Activity implements
 		if (requestCode != REQUEST_CODE_GALLERY || resultCode != RESULT_OK) {
 			return;
 		}
-		try {
-			InputStream in = getContentResolver().openInputStream(data.getData());
-			OutputStream out = new FileOutputStream(mFileTemp);
+		try (InputStream in = getContentResolver().openInputStream(data.getData());
+				OutputStream out = new FileOutputStream(mFileTemp)) {
 			byte[] buffer = new byte[8192];
 			int n;
 			while ((n = in.read(buffer)) != -1) {
 				out.write(buffer, 0, n);
 			}
-			out.close();
-			in.close();
-			startActivity(new Intent(this, RidmikBanglaPhotoCropActivity.class));
 		} catch (IOException e) {
-			e.printStackTrace();
+			mFileTemp.delete();
+			Toast.makeText(this, "Could not open the image", Toast.LENGTH_LONG).show();
+			return;
 		}
+		startActivity(new Intent(this, RidmikBanglaPhotoCropActivity.class));
 	}
 }
