@@ -1913,30 +1913,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 
 		for(Keyboard.Key key:keyboard.getKeys())
 		{
-			switch (Integer.parseInt(""+key.codes[0])) {
-				
-				case -6002:
-			
-					key.label = key.label;
-			
-			
-			
-					break;
-			
-					case -6003:
-			
-			
-			
-					key.label = key.label;
-			
-					break;
-
-					case -2830:
-
-				
-					key.label = key.label;
-
-					break;
+			switch (key.codes[0]) {
 			case -5:
 
 				key.icon = deleteDrawable;
@@ -2206,23 +2183,17 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
 
-				if (Integer.parseInt(ke.codes[0] + "") == -1) {
+				if (ke.codes[0] == -1) {
 
 					ke.icon = shiftOffDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == 32) {
+				} else if (ke.codes[0] == 32) {
 					ke.icon = spaceDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -5) {
+				} else if (ke.codes[0] == -5) {
 					ke.icon = deleteDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -4) {
+				} else if (ke.codes[0] == -4) {
 					ke.icon = enterDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -6002) {
-					ke.label = ke.label;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -6003) {
-					ke.label = ke.label;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -978903) {
+				} else if (ke.codes[0] == -978903) {
 					ke.icon = shiftOffDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -2830) {
-					ke.label = ke.label;
 				}
 			}
 			kv.invalidateAllKeys();
@@ -2235,23 +2206,17 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
 
-				if (Integer.parseInt(ke.codes[0] + "") == -1) {
+				if (ke.codes[0] == -1) {
 
 					ke.icon = shiftOffDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == 32) {
+				} else if (ke.codes[0] == 32) {
 					ke.icon = spaceDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -5) {
+				} else if (ke.codes[0] == -5) {
 					ke.icon = deleteDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -4) {
+				} else if (ke.codes[0] == -4) {
 					ke.icon = enterDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -6002) {
-					ke.label = ke.label;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -6003) {
-					ke.label = ke.label;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -978903) {
+				} else if (ke.codes[0] == -978903) {
 					ke.icon = shiftOffDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -2830) {
-					ke.label = ke.label;
 				}
 			}
 			kv.invalidateAllKeys();
@@ -2294,23 +2259,17 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
 
-				if (Integer.parseInt(ke.codes[0] + "") == -1) {
+				if (ke.codes[0] == -1) {
 
 					ke.icon = shiftOffDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == 32) {
+				} else if (ke.codes[0] == 32) {
 					ke.icon = spaceDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -5) {
+				} else if (ke.codes[0] == -5) {
 					ke.icon = deleteDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -4) {
+				} else if (ke.codes[0] == -4) {
 					ke.icon = enterDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -6002) {
-					ke.label = ke.label;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -6003) {
-					ke.label = ke.label;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -978903) {
+				} else if (ke.codes[0] == -978903) {
 					ke.icon = shiftOffDrawable;
-				} else if (Integer.parseInt(ke.codes[0] + "") == -2830) {
-					ke.label = ke.label;
 				}
 			}
 			kv.invalidateAllKeys();
@@ -4646,23 +4605,11 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		List<Key> keys = keyboard.getKeys();
 
 		for (Key key : keys) {
-			switch (Integer.parseInt("" + key.codes[0])) {
+			switch (key.codes[0]) {
 
 			case -5:
 				key.icon = deleteDrawable;
 				key.repeatable = true;
-				break;
-
-			case -6003:
-				key.label = key.label;
-				break;
-
-			case -6002:
-				key.label = key.label;
-				break;
-
-			case -2830:
-				key.label = key.label;
 				break;
 
 			case -1:
@@ -4698,23 +4645,11 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		List<Key> keys = keyboard.getKeys();
 
 		for (Key key : keys) {
-			switch (Integer.parseInt("" + key.codes[0])) {
+			switch (key.codes[0]) {
 
 			case -5:
 				key.icon = deleteDrawable;
 				key.repeatable = true;
-				break;
-
-			case -6003:
-				key.label = key.label;
-				break;
-
-			case -6002:
-				key.label = key.label;
-				break;
-
-			case -2830:
-				key.label = key.label;
 				break;
 
 			case -1:
@@ -4750,22 +4685,10 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		List<Key> keys = keyboard.getKeys();
 
 		for (Key key : keys) {
-			switch (Integer.parseInt("" + key.codes[0])) {
+			switch (key.codes[0]) {
 
 			case -5:
 				key.icon = deleteDrawable;
-				break;
-
-			case -6003:
-				key.label = key.label;
-				break;
-
-			case -6002:
-				key.label = key.label;
-				break;
-
-			case -2830:
-				key.label = key.label;
 				break;
 
 			case -1:
