@@ -84,16 +84,16 @@ public class RidmikBanglaKeyboardView extends KeyboardView {
 			if (key.label == null)
 				continue;
 			switch (key.codes[0]) {
-			case -4:
+			case Keyboard.KEYCODE_DONE:
 				key.repeatable = false;
 				break;
 			case 32:
 				key.repeatable = false;
 				break;
-			case -5:
+			case Keyboard.KEYCODE_DELETE:
 				key.repeatable = true;
 				break;
-			case -1:
+			case Keyboard.KEYCODE_SHIFT:
 				key.repeatable = false;
 				break;
 			case -978903:
@@ -142,8 +142,9 @@ public class RidmikBanglaKeyboardView extends KeyboardView {
 
 	public void onPressKey(int primaryCode) {
 		dismissPreviewPopup();
-		if (primaryCode != -1 && primaryCode != -5 && primaryCode != -978903
-				&& primaryCode != -4 && primaryCode != 32
+		if (primaryCode != Keyboard.KEYCODE_SHIFT
+				&& primaryCode != Keyboard.KEYCODE_DELETE && primaryCode != -978903
+				&& primaryCode != Keyboard.KEYCODE_DONE && primaryCode != 32
 				&& primaryCode != -2830 && primaryCode != -2831
 				&& primaryCode != -6002 && primaryCode != -6003
 				&& primaryCode != -1762 && primaryCode != -1763

@@ -1914,19 +1914,19 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		for(Keyboard.Key key:keyboard.getKeys())
 		{
 			switch (key.codes[0]) {
-			case -5:
+			case Keyboard.KEYCODE_DELETE:
 
 				key.icon = deleteDrawable;
 
 				break;
 
-			case -4:
+			case Keyboard.KEYCODE_DONE:
 
 				key.icon =enterDrawable;
 
 				break;
 
-			case -1:
+			case Keyboard.KEYCODE_SHIFT:
 
 				key.icon = shiftOffDrawable;
 
@@ -1955,7 +1955,8 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 
 			EditorInfo curEditorInfo = getCurrentInputEditorInfo();
 		
-				switch (curEditorInfo.imeOptions & 0x400000ff) {
+				switch (curEditorInfo.imeOptions
+						& (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
 				case EditorInfo.IME_ACTION_DONE:
 				case EditorInfo.IME_ACTION_GO:
 				case EditorInfo.IME_ACTION_NEXT:
@@ -2040,7 +2041,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		}
 		switch (primaryCode) {
 
-		case -5:
+		case Keyboard.KEYCODE_DELETE:
 			try {
 				char ch = ic.getTextBeforeCursor(1, 0).charAt(0);
 				if (Character.isLetter(ch)) {
@@ -2105,7 +2106,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				Log.d("main", "Exception deleting no char " + ex);
 			}
 			break;
-		case -4:
+		case Keyboard.KEYCODE_DONE:
 
 			switch (getCurrentInputEditorInfo().imeOptions
 					& (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
@@ -2136,7 +2137,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				}
 			}
 			break;
-		case -1:
+		case Keyboard.KEYCODE_SHIFT:
 			newcapital = false;
 			caps = !caps;
 			if (caps) {
@@ -2183,14 +2184,14 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
 
-				if (ke.codes[0] == -1) {
+				if (ke.codes[0] == Keyboard.KEYCODE_SHIFT) {
 
 					ke.icon = shiftOffDrawable;
 				} else if (ke.codes[0] == 32) {
 					ke.icon = spaceDrawable;
-				} else if (ke.codes[0] == -5) {
+				} else if (ke.codes[0] == Keyboard.KEYCODE_DELETE) {
 					ke.icon = deleteDrawable;
-				} else if (ke.codes[0] == -4) {
+				} else if (ke.codes[0] == Keyboard.KEYCODE_DONE) {
 					ke.icon = enterDrawable;
 				} else if (ke.codes[0] == -978903) {
 					ke.icon = shiftOffDrawable;
@@ -2206,14 +2207,14 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
 
-				if (ke.codes[0] == -1) {
+				if (ke.codes[0] == Keyboard.KEYCODE_SHIFT) {
 
 					ke.icon = shiftOffDrawable;
 				} else if (ke.codes[0] == 32) {
 					ke.icon = spaceDrawable;
-				} else if (ke.codes[0] == -5) {
+				} else if (ke.codes[0] == Keyboard.KEYCODE_DELETE) {
 					ke.icon = deleteDrawable;
-				} else if (ke.codes[0] == -4) {
+				} else if (ke.codes[0] == Keyboard.KEYCODE_DONE) {
 					ke.icon = enterDrawable;
 				} else if (ke.codes[0] == -978903) {
 					ke.icon = shiftOffDrawable;
@@ -2235,7 +2236,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 						if (RidmikBanglaUtils.CurrentLang == 1) {
 							capsonoffflg = false;
 							caps = false;
-							onKey(-1, new int[] { -1, -1, -1, -1, -1, -1, -1,
+							onKey(Keyboard.KEYCODE_SHIFT, new int[] { -1, -1, -1, -1, -1, -1, -1,
 									-1, -1, -1, -1, -1 });
 						}
 					}
@@ -2259,14 +2260,14 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
 
-				if (ke.codes[0] == -1) {
+				if (ke.codes[0] == Keyboard.KEYCODE_SHIFT) {
 
 					ke.icon = shiftOffDrawable;
 				} else if (ke.codes[0] == 32) {
 					ke.icon = spaceDrawable;
-				} else if (ke.codes[0] == -5) {
+				} else if (ke.codes[0] == Keyboard.KEYCODE_DELETE) {
 					ke.icon = deleteDrawable;
-				} else if (ke.codes[0] == -4) {
+				} else if (ke.codes[0] == Keyboard.KEYCODE_DONE) {
 					ke.icon = enterDrawable;
 				} else if (ke.codes[0] == -978903) {
 					ke.icon = shiftOffDrawable;
@@ -2284,7 +2285,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 					if (RidmikBanglaUtils.CurrentLang == 1) {
 
 						capsonoffflg = true;
-						onKey(-1, new int[] { -1, -1, -1, -1, -1, -1, -1, -1,
+						onKey(Keyboard.KEYCODE_SHIFT, new int[] { -1, -1, -1, -1, -1, -1, -1, -1,
 								-1, -1, -1, -1 });
 					}
 				}
@@ -2302,14 +2303,14 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		AudioManager am = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		switch (keyCode) {
 
-		case -5:
+		case Keyboard.KEYCODE_DELETE:
 			am.playSoundEffect(AudioManager.FX_KEYPRESS_DELETE);
 			break;
 		case 10:
 			am.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
 
 			break;
-		case -4:
+		case Keyboard.KEYCODE_DONE:
 			am.playSoundEffect(AudioManager.FX_KEYPRESS_RETURN);
 			break;
 		case 32:
@@ -4607,12 +4608,12 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		for (Key key : keys) {
 			switch (key.codes[0]) {
 
-			case -5:
+			case Keyboard.KEYCODE_DELETE:
 				key.icon = deleteDrawable;
 				key.repeatable = true;
 				break;
 
-			case -1:
+			case Keyboard.KEYCODE_SHIFT:
 				key.icon = shiftOnDrawable;
 				break;
 
@@ -4647,12 +4648,12 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		for (Key key : keys) {
 			switch (key.codes[0]) {
 
-			case -5:
+			case Keyboard.KEYCODE_DELETE:
 				key.icon = deleteDrawable;
 				key.repeatable = true;
 				break;
 
-			case -1:
+			case Keyboard.KEYCODE_SHIFT:
 				key.icon = shiftOffDrawable;
 				break;
 
@@ -4687,11 +4688,11 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		for (Key key : keys) {
 			switch (key.codes[0]) {
 
-			case -5:
+			case Keyboard.KEYCODE_DELETE:
 				key.icon = deleteDrawable;
 				break;
 
-			case -1:
+			case Keyboard.KEYCODE_SHIFT:
 				key.icon = shiftOnDrawable;
 				break;
 
