@@ -75,7 +75,7 @@ public class RidmikBanglaKeyboardView extends KeyboardView {
 
 	@Override
 	@SuppressLint("DrawAllocation")
-	public void onDraw(android.graphics.Canvas canvas) {
+	public void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
 
 		keys = this.getKeyboard().getKeys(); // total keys presently
@@ -134,8 +134,6 @@ public class RidmikBanglaKeyboardView extends KeyboardView {
 	public boolean onTouchEvent(MotionEvent me) {
 		x = (int) me.getX();
 		y = (int) me.getY();
-		switch (me.getAction()) {
-		}
 		postInvalidate();
 		return super.onTouchEvent(me);
 	}
@@ -169,8 +167,6 @@ public class RidmikBanglaKeyboardView extends KeyboardView {
 
 		TextView tt = (TextView) inflater.inflate(
 				previewLayout[RidmikBanglaUtils.selectThemeNo], null, false);
-
-		char c = (char) keyCode;
 
 		tt.setText(key.label.toString());
 

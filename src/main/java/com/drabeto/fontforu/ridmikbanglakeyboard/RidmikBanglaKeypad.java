@@ -4500,30 +4500,15 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		}
 	}
 
-		public int getResId(String resName, Class<?> c) {
-		int resid=getResources().getIdentifier(resName, "drawable", getPackageName());
-		
-		return resid;
+	public int getResId(String resName, Class<?> c) {
+		return getResources().getIdentifier(resName, "drawable", getPackageName());
 	}
 
 	public void SetKeyBoardLayout1() {
 
 		newcapital = false;
-		int primaryCode = -2830;
-		int[] keyCodes = new int[12];
-		keyCodes[0] = -1;
-		keyCodes[1] = -1;
-		keyCodes[2] = -1;
-		keyCodes[3] = -1;
-		keyCodes[4] = -1;
-		keyCodes[5] = -1;
-		keyCodes[6] = -1;
-		keyCodes[7] = -1;
-		keyCodes[8] = -1;
-		keyCodes[9] = -1;
-		keyCodes[10] = -1;
-		keyCodes[11] = -1;
-		this.onKey(primaryCode, keyCodes);
+		this.onKey(-2830, new int[] { -1, -1, -1, -1, -1, -1, -1, -1, -1,
+				-1, -1, -1 });
 		r2.removeView(emojigrid);
 		headertext.setVisibility(View.GONE);
 		kv.setVisibility(View.VISIBLE);
@@ -4531,21 +4516,8 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			if (RidmikBanglaUtils.CurrentLang == 1) {
 				capsonoffflg = false;
 				caps = false;
-				int primaryCode1 = -1;
-				int[] keyCodes1 = new int[12];
-				keyCodes1[0] = -1;
-				keyCodes1[1] = -1;
-				keyCodes1[2] = -1;
-				keyCodes1[3] = -1;
-				keyCodes1[4] = -1;
-				keyCodes1[5] = -1;
-				keyCodes1[6] = -1;
-				keyCodes1[7] = -1;
-				keyCodes1[8] = -1;
-				keyCodes1[9] = -1;
-				keyCodes1[10] = -1;
-				keyCodes1[11] = -1;
-				this.onKey(primaryCode1, keyCodes1);
+				this.onKey(Keyboard.KEYCODE_SHIFT, new int[] { -1, -1, -1, -1,
+						-1, -1, -1, -1, -1, -1, -1, -1 });
 
 			}
 		}
