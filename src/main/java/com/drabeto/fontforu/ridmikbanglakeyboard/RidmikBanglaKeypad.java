@@ -66,9 +66,9 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 	private StringBuilder mComposing = new StringBuilder();
 	boolean capsonoffflg = false;
 	boolean capital = false;
-	boolean newcapital = false;
+	boolean capsLock = false;
 
-	boolean checkflg = false;
+	boolean numberPageShown = false;
 
 	int shiftonoff = 0;
 
@@ -270,7 +270,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		}
 
-		SelectQuery();
+		SelectQuerty();
 
 		int selectThemeNo = prefs.getInt("theme_no", 0);
 		selectedTheme = selectThemeNo;
@@ -283,7 +283,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		deleteDrawable = getResources().getDrawable(deleteKeys[selectThemeNo]); 
 		
 	
-		checkflg = false; 
+		numberPageShown = false; 
 
 		switch (selectThemeNo) {
 
@@ -2091,13 +2091,13 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 					break;
 
 				default:
-					if (!newcapital) {
-						if (!checkflg) {
+					if (!capsLock) {
+						if (!numberPageShown) {
 							if (RidmikBanglaUtils.CurrentLang == 1) {
 								CharSequence name = ic.getExtractedText(
 										new ExtractedTextRequest(), 0).text;
 								String tmp = name.toString();
-								deleteText(tmp, ch);
+								setShiftFromDeletedChar(tmp, ch);
 							}
 						}
 					}
@@ -2128,7 +2128,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			default:
 				ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN,
 						KeyEvent.KEYCODE_ENTER));
-				if (!newcapital) {
+				if (!capsLock) {
 					if (RidmikBanglaUtils.CurrentLang == 1) {
 						capsonoffflg = false;
 						caps = true;
@@ -2138,7 +2138,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			}
 			break;
 		case Keyboard.KEYCODE_SHIFT:
-			newcapital = false;
+			capsLock = false;
 			caps = !caps;
 			if (caps) {
 				SelectQuertyShiftOn();
@@ -2158,7 +2158,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			CapsOn();
 			caps = true;
 			capsonoffflg = true;
-			newcapital = true;
+			capsLock = true;
 			break;
 		case -2831:
 			setKeyboardData();
@@ -2166,7 +2166,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		case -5000:
 
 			headertext.setVisibility(View.VISIBLE);
-			RidmikBanglaUtils.tmp_flg = 1;
+			RidmikBanglaUtils.flg_emoji_panel = 1;
 			initEmojiAdapter();
 			kv.setVisibility(View.GONE);
 			r2.setAnimation(AnimationUtils.loadAnimation(
@@ -2174,7 +2174,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			r2.addView(emojigrid);
 			break;
 		case -6003:
-			checkflg = true;
+			numberPageShown = true;
 			if (RidmikBanglaUtils.CurrentLang == 0) {
 				keyboard = new Keyboard(this,
 						R.xml.numeric_ridmikbangla_querty);
@@ -2201,7 +2201,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			caps = false;
 			break;
 		case -2830:
-			checkflg = false;
+			numberPageShown = false;
 			keyboard = new Keyboard(this,
 					defaultquerty[RidmikBanglaUtils.CurrentLang]);
 			kv.setKeyboard(keyboard);
@@ -2223,7 +2223,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			kv.invalidateAllKeys();
 			try {
 
-				if (newcapital) {
+				if (capsLock) {
 					CapsOn();
 					capsonoffflg = true;
 					caps = true;
@@ -2231,7 +2231,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				char ch = getCurrentInputConnection().getTextBeforeCursor(1, 0)
 						.charAt(0);
 				if (Character.isLetter(ch) && Character.isUpperCase(ch)) {
-					if (!newcapital) {
+					if (!capsLock) {
 
 						if (RidmikBanglaUtils.CurrentLang == 1) {
 							capsonoffflg = false;
@@ -2243,7 +2243,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				}
 
 			} catch (Exception ex) {
-				if (!newcapital) {
+				if (!capsLock) {
 					if (RidmikBanglaUtils.CurrentLang == 1) {
 
 						caps = true;
@@ -2255,7 +2255,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			break;
 
 		case -1763:
-			checkflg = true;
+			numberPageShown = true;
 			keyboard = new Keyboard(this, R.xml.numeric_shift_querty);
 			kv.setKeyboard(keyboard);
 			for (Keyboard.Key ke : keyboard.getKeys()) {
@@ -4504,15 +4504,15 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		return getResources().getIdentifier(resName, "drawable", getPackageName());
 	}
 
-	public void SetKeyBoardLayout1() {
+	public void SetKeyBoardLayout() {
 
-		newcapital = false;
+		capsLock = false;
 		this.onKey(-2830, new int[] { -1, -1, -1, -1, -1, -1, -1, -1, -1,
 				-1, -1, -1 });
 		r2.removeView(emojigrid);
 		headertext.setVisibility(View.GONE);
 		kv.setVisibility(View.VISIBLE);
-		if (!newcapital) {
+		if (!capsLock) {
 			if (RidmikBanglaUtils.CurrentLang == 1) {
 				capsonoffflg = false;
 				caps = false;
@@ -4566,7 +4566,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		
 	}
 
-	private void SelectQuery() {
+	private void SelectQuerty() {
 		keyboard = new Keyboard(this,
 				defaultquerty[RidmikBanglaUtils.CurrentLang]);
 	}
@@ -4688,10 +4688,10 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 		kv.invalidateAllKeys();
 	}
 
-	// Switches the shift state from the case of the given character
-	private void deleteText(String str, char words) {
+	// Switches the shift state from the case of the deleted character
+	private void setShiftFromDeletedChar(String text, char deleted) {
 
-		if (Character.isLetter(words) && Character.isUpperCase(words)) {
+		if (Character.isLetter(deleted) && Character.isUpperCase(deleted)) {
 			// go caps mode
 			caps = true;
 			capsonoffflg = false;
@@ -4700,8 +4700,8 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 
 			kv.invalidateAllKeys();
 
-		} else if ((Character.isLetter(words) && Character.isLowerCase(words))
-				|| words == '\n') {
+		} else if ((Character.isLetter(deleted) && Character.isLowerCase(deleted))
+				|| deleted == '\n') {
 			// back to the unshifted layout
 			capsonoffflg = true;
 
@@ -4714,9 +4714,9 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 	}
 
 	private void setKeyboardData() {
-		if (RidmikBanglaUtils.tmp_flg == 1) {
+		if (RidmikBanglaUtils.flg_emoji_panel == 1) {
 
-			RidmikBanglaUtils.tmp_flg = 0;
+			RidmikBanglaUtils.flg_emoji_panel = 0;
 			r2.removeView(emojigrid);
 			headertext.setVisibility(View.GONE);
 			capsonoffflg = false;
@@ -4730,7 +4730,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			case 0: {
 				RidmikBanglaUtils.CurrentLang = 1;
 				kv.init();
-				SetKeyBoardLayout1();
+				SetKeyBoardLayout();
 				RidmikBanglaUtils.selectedLangName = "Ridmik Bangla";
 				RidmikBanglaUtils.flg_lang_change = 1;
 				break;
@@ -4739,14 +4739,14 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 			case 1: {
 				RidmikBanglaUtils.CurrentLang = 0;
 				kv.init();
-				SetKeyBoardLayout1();
+				SetKeyBoardLayout();
 				RidmikBanglaUtils.selectedLangName = "English";
 				RidmikBanglaUtils.flg_lang_change = 0;
 				break;
 			}
 			}
 
-			RidmikBanglaUtils.tmp_flg = 0;
+			RidmikBanglaUtils.flg_emoji_panel = 0;
 			setSelectKeyboardText();
 
 		}

@@ -14,7 +14,7 @@ public class RidmikBanglaUtils {
 	public static String selectedLangName = "English";
 	public static int selectThemeNo = 0;
 	// 1 while the emoji panel is shown
-	public static int tmp_flg = 0;
+	public static int flg_emoji_panel = 0;
 	// The Bengali font under assets/fonts/
 	public static String fontfilename = "Lohit-Bengali.ttf";
 	// The keyboard's input view, over which the key preview pops up

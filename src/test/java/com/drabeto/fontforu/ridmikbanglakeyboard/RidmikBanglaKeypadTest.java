@@ -51,7 +51,7 @@ public class RidmikBanglaKeypadTest {
 		RidmikBanglaUtils.CurrentLang = 0;
 		RidmikBanglaUtils.flg_lang_change = 0;
 		RidmikBanglaUtils.selectedLangName = "English";
-		RidmikBanglaUtils.tmp_flg = 0;
+		RidmikBanglaUtils.flg_emoji_panel = 0;
 	}
 
 	void start(int imeOptions) {
