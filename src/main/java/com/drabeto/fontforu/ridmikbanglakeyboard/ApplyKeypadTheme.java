@@ -6,7 +6,6 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.AssetManager;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.CompressFormat;
 import android.graphics.BitmapFactory;
@@ -58,14 +57,13 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 
 	ListView lv;
 	DisplayImageOptions options;
-	ArrayList<String> gridArray = new ArrayList<String>();
 	ArrayList<String> themeArray = new ArrayList<String>();
-	boolean tmpflg;
+	ArrayList<String> backgroundArray = new ArrayList<String>();
+	boolean openLauncherOnBack;
 	SharedPreferences prefs;
 	SharedPreferences.Editor edit;
-	Button Themes;
 	int h;
-	String[] names, themenames;
+	String[] themeNames, backgroundNames;
 	int padding, pad;
 	private InterstitialAd iad;
 
@@ -79,7 +77,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 
 	@Override
 	public void onBackPressed() {
-		if (tmpflg) {
+		if (openLauncherOnBack) {
 			startActivity(new Intent(getApplicationContext(), RidmikBanglaStartingActivity.class));
 		}
 		if (iad.isLoaded()) {
@@ -101,7 +99,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		AdView adView = (AdView) findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 
-		tmpflg = getIntent().getExtras().getBoolean("flgbool");
+		openLauncherOnBack = getIntent().getExtras().getBoolean("flgbool");
 		if (RidmikBanglaUtils.w < 480) {
 			padding = 5;
 			pad = 5;
@@ -126,22 +124,22 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 				.cacheInMemory(true).cacheOnDisc(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		try {
-			names = getImage("themes");
+			themeNames = listAssets("themes");
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		}
-		for (int i = 0; i < names.length; i++) {
-			gridArray.add("assets://themes/" + names[i]);
+		for (int i = 0; i < themeNames.length; i++) {
+			themeArray.add("assets://themes/" + themeNames[i]);
 		}
 
 		try {
-			themenames = getImage("background");
+			backgroundNames = listAssets("background");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
-		for (int i = 0; i < themenames.length; i++) {
-			themeArray.add("assets://background/" + themenames[i]);
+		for (int i = 0; i < backgroundNames.length; i++) {
+			backgroundArray.add("assets://background/" + backgroundNames[i]);
 		}
 
 		lv = (ListView) findViewById(R.id.listView1);
@@ -162,7 +160,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 
 	}
 
-	String[] arr = { "Preview","Tell your friend", "Rate Us" };
+	String[] menuItems = { "Preview","Tell your friend", "Rate Us" };
 
 	@SuppressLint("NewApi")
 	public void openPopupMenu(final Context context, final Button btn) {
@@ -172,7 +170,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		final ListView ls = (ListView) layout.findViewById(R.id.listView1);
 
 		ls.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
-				R.layout.ridmikbangla_menu_list_items, R.id.textdata, arr));
+				R.layout.ridmikbangla_menu_list_items, R.id.textdata, menuItems));
 
 		final PopupWindow mDropdown = new PopupWindow(layout, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, true);
 
@@ -180,7 +178,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		mDropdown.setAnimationStyle(R.style.PauseDialogAnimation);
 		mDropdown.showAsDropDown(btn, (int) getResources().getDimension(R.dimen.popup_x), (int) getResources().getDimension(R.dimen.popup_y));
 
-		ls.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+		ls.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int pos, long id) {
@@ -227,7 +225,7 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		});
 	}
 
-	private void startImagePagerActivity(String pname) {
+	private void openMarketPage(String pname) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setData(Uri.parse("market://details?id=" + pname));
 		startActivity(intent);
@@ -237,12 +235,12 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 
 		@Override
 		public int getCount() {
-			return gridArray.size();
+			return themeArray.size();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return gridArray.get(position);
+			return themeArray.get(position);
 		}
 
 		@Override
@@ -265,10 +263,10 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 			rl.setGravity(Gravity.CENTER);
 
 			ImageView iv = new ImageView(getApplicationContext());
-			ImageView ivtheme = new ImageView(getApplicationContext());
+			ImageView ivbackground = new ImageView(getApplicationContext());
 
 			iv.setScaleType(ScaleType.FIT_XY);
-			ivtheme.setScaleType(ScaleType.FIT_XY);
+			ivbackground.setScaleType(ScaleType.FIT_XY);
 
 			RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) getResources().getDimension(R.dimen.preview_height));
 			RelativeLayout.LayoutParams param1 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
@@ -281,31 +279,9 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 
 			iv.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
-			ivtheme.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+			ivbackground.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
-			ImageLoader.getInstance().displayImage(gridArray.get(position), iv, options, new ImageLoadingListener() {
-
-				@Override
-				public void onLoadingStarted(String imageUri, View view) {
-				}
-
-				@Override
-				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-				}
-
-				@Override
-				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-					Animation anim = AnimationUtils.loadAnimation(ApplyKeypadTheme.this,android.R.anim.fade_in);
-					view.setAnimation(anim);
-					anim.start();
-				}
-
-				@Override
-				public void onLoadingCancelled(String imageUri, View view) {
-				}
-			});
-
-			ImageLoader.getInstance().displayImage(themeArray.get(position), ivtheme, options, new ImageLoadingListener() {
+			ImageLoader.getInstance().displayImage(themeArray.get(position), iv, options, new ImageLoadingListener() {
 
 				@Override
 				public void onLoadingStarted(String imageUri, View view) {
@@ -327,7 +303,29 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 				}
 			});
 
-			rl.addView(ivtheme);
+			ImageLoader.getInstance().displayImage(backgroundArray.get(position), ivbackground, options, new ImageLoadingListener() {
+
+				@Override
+				public void onLoadingStarted(String imageUri, View view) {
+				}
+
+				@Override
+				public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+				}
+
+				@Override
+				public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+					Animation anim = AnimationUtils.loadAnimation(ApplyKeypadTheme.this,android.R.anim.fade_in);
+					view.setAnimation(anim);
+					anim.start();
+				}
+
+				@Override
+				public void onLoadingCancelled(String imageUri, View view) {
+				}
+			});
+
+			rl.addView(ivbackground);
 			rl.addView(iv);
 			rl1.addView(rl);
 			rl2.addView(rl1);
@@ -336,11 +334,8 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		}
 	}
 
-	private String[] getImage(String folderName) throws IOException {
-		AssetManager asset = getAssets();
-		String[] files = asset.list(folderName);
-		return files;
-
+	private String[] listAssets(String folderName) throws IOException {
+		return getAssets().list(folderName);
 	}
 
 	public static void initImageLoader(Context context) {
@@ -382,10 +377,10 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 			InputStream in = getAssets().open("background/" + getAssets().list("background")[position]);
 			BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts);
 			in.close();
-			opts.inSampleSize = RidmikBanglaUtils.calculateInSampleSize(opts, RidmikBanglaUtils. w, (int) getResources().getDimension(R.dimen.keyboard_height));
+			opts.inSampleSize = RidmikBanglaUtils.calculateInSampleSize(opts, RidmikBanglaUtils.w, (int) getResources().getDimension(R.dimen.keyboard_height));
 			opts.inJustDecodeBounds = false;
 			in = getAssets().open("background/" + getAssets().list("background")[position]);
-			Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts), RidmikBanglaUtils. w, (int) getResources().getDimension(R.dimen.keyboard_height), false);
+			Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts), RidmikBanglaUtils.w, (int) getResources().getDimension(R.dimen.keyboard_height), false);
 			in.close();
 			
 			FileOutputStream fos = new FileOutputStream(file);
