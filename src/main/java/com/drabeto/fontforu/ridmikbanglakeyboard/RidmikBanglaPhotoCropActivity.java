@@ -55,7 +55,7 @@ public class RidmikBanglaPhotoCropActivity extends Activity implements
 	int NONE = 5, DRAG = 6, ZOOM = 7;
 	int mode = DRAG;
 	Button moretheme;
-	String[] arr = { "Preview", "Tell your friend", "Rate Us" };
+	String[] menuItems = { "Preview", "Tell your friend", "Rate Us" };
 	private InterstitialAd iad;
 
 	@Override
@@ -95,10 +95,10 @@ public class RidmikBanglaPhotoCropActivity extends Activity implements
 		Bitmap mask;
 		int boardHeight = (int) this.getResources().getDimension(
 				R.dimen.keyboard_height);
-		DisplayMetrics om = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(om);
-		int h = om.heightPixels;
-		int w = om.widthPixels;
+		DisplayMetrics metrics = new DisplayMetrics();
+		getWindowManager().getDefaultDisplay().getMetrics(metrics);
+		int h = metrics.heightPixels;
+		int w = metrics.widthPixels;
 
 		if (RidmikBanglaUtils.w > 0 && RidmikBanglaUtils.h > 0) {
 			try {
@@ -163,7 +163,7 @@ public class RidmikBanglaPhotoCropActivity extends Activity implements
 		View layout = loInflater.inflate(R.layout.ridmikbangla_popup, null);
 		ListView ls = (ListView) layout.findViewById(R.id.listView1);
 		ArrayAdapter<String> adapt = new ArrayAdapter<String>(this.getApplicationContext(), R.layout.ridmikbangla_menu_list_items,
-				R.id.textdata, arr);
+				R.id.textdata, menuItems);
 		ls.setAdapter(adapt);
 		final PopupWindow mDropdown;
 		mDropdown = new PopupWindow(layout, LayoutParams.WRAP_CONTENT,
