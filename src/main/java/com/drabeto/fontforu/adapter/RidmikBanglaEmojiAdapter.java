@@ -23,12 +23,12 @@ public class RidmikBanglaEmojiAdapter extends BaseAdapter {
 	ArrayList<String> iconarr = null;
 
 	Context mContext = null;
-	int items = 0;
+	int tab = 0;
 
-	public RidmikBanglaEmojiAdapter(Context c, ArrayList<String> icon, int i) {
+	public RidmikBanglaEmojiAdapter(Context c, ArrayList<String> icons, int tab) {
 		mContext = c;
-		this.iconarr = icon;
-		this.items = i;
+		this.iconarr = icons;
+		this.tab = tab;
 		inflater = (LayoutInflater) c.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}
 
@@ -79,15 +79,15 @@ public class RidmikBanglaEmojiAdapter extends BaseAdapter {
 			public boolean onTouch(View v, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_UP) {
 					holder.bg.setBackgroundColor(Color.TRANSPARENT);
-					if(items == 0)
+					if(tab == 0)
 						((RidmikBanglaKeypad) RidmikBanglaKeypad.ims).clickevent(position);
-					else if(items == 1)
+					else if(tab == 1)
 						((RidmikBanglaKeypad) RidmikBanglaKeypad.ims).clickeventfl(position);
-					else if(items == 2)
+					else if(tab == 2)
 						((RidmikBanglaKeypad) RidmikBanglaKeypad.ims).clickeventfg(position);
-					else if(items == 3)
+					else if(tab == 3)
 						((RidmikBanglaKeypad) RidmikBanglaKeypad.ims).clickeventcar(position);
-					else if(items == 4)
+					else if(tab == 4)
 						((RidmikBanglaKeypad) RidmikBanglaKeypad.ims).clickeventsymbol(position);
 					
 				} else if (event.getAction() == MotionEvent.ACTION_DOWN) {

@@ -2395,7 +2395,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 
 
 	/**
-	 * Commits the symbol for the given numeric position to the current input connection.
+	 * Commits the emoji of the bell tab at the given grid position to the current input connection.
 	 */
 	public void clickeventfg(int position) {
 		switch (position) {
