@@ -233,12 +233,12 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 	View.OnClickListener OnClickTheme = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			Intent FlgIntent = new Intent(getApplicationContext(),
+			Intent themeIntent = new Intent(getApplicationContext(),
 					ApplyKeypadTheme.class);
 
-			FlgIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			FlgIntent.putExtra("flgbool", true);
-			startActivity(FlgIntent);
+			themeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			themeIntent.putExtra("flgbool", true);
+			startActivity(themeIntent);
 
 		}
 	};
@@ -300,9 +300,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.emojis_tab_1_delete).setOnClickListener(new View.OnClickListener() {
@@ -420,9 +418,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme1 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme1.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
@@ -529,9 +525,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme2 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme2.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				kv = (RidmikBanglaKeyboardView) v.findViewById(R.id.keyboard);
 
@@ -644,9 +638,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme3 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme3.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				kv = (RidmikBanglaKeyboardView) v.findViewById(R.id.keyboard);
 
@@ -757,9 +749,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				r2 = (RelativeLayout) v.findViewById(R.id.contents1);
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme4 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme4.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				kv = (RidmikBanglaKeyboardView) v.findViewById(R.id.keyboard);
 
@@ -870,9 +860,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				r2 = (RelativeLayout) v.findViewById(R.id.contents1);
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme5 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme5.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				kv = (RidmikBanglaKeyboardView) v.findViewById(R.id.keyboard);
 
@@ -983,9 +971,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				r2 = (RelativeLayout) v.findViewById(R.id.contents1);
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme6 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme6.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				kv = (RidmikBanglaKeyboardView) v.findViewById(R.id.keyboard);
 
@@ -1099,9 +1085,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme7 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme7.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
@@ -1215,9 +1199,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme8 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme8.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
 
@@ -1330,9 +1312,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme9 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme9.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
@@ -1447,9 +1427,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme10 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme10.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
@@ -1562,9 +1540,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme11 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme11.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
@@ -1679,9 +1655,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme12 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme12.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
@@ -1796,9 +1770,7 @@ public class RidmikBanglaKeypad extends InputMethodService implements
 				
 				b1 = (Button) v.findViewById(R.id.btn_change_lang);
 				
-				Button btnTheme13 = (Button) v.findViewById(R.id.btnTheme);
-				
-				btnTheme13.setOnClickListener(OnClickTheme);
+				v.findViewById(R.id.btnTheme).setOnClickListener(OnClickTheme);
 
 				initArrayList(v);
 				v.findViewById(R.id.btn_emoji).setOnClickListener(new View.OnClickListener() {
