@@ -371,15 +371,15 @@ public class ApplyKeypadTheme extends Activity implements AdapterView.OnItemClic
 		File file = new File(getFilesDir() + "/keyboard_image.png");
 
 		try {
-			getAssets().open("background/" + getAssets().list("background")[position]).close();
+			String background = "background/" + backgroundNames[position];
 			BitmapFactory.Options opts = new BitmapFactory.Options();
 			opts.inJustDecodeBounds = true;
-			InputStream in = getAssets().open("background/" + getAssets().list("background")[position]);
+			InputStream in = getAssets().open(background);
 			BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts);
 			in.close();
 			opts.inSampleSize = RidmikBanglaUtils.calculateInSampleSize(opts, RidmikBanglaUtils.w, (int) getResources().getDimension(R.dimen.keyboard_height));
 			opts.inJustDecodeBounds = false;
-			in = getAssets().open("background/" + getAssets().list("background")[position]);
+			in = getAssets().open(background);
 			Bitmap bmp = Bitmap.createScaledBitmap(BitmapFactory.decodeStream(in, new Rect(0, 0, 0, 0), opts), RidmikBanglaUtils.w, (int) getResources().getDimension(R.dimen.keyboard_height), false);
 			in.close();
 			
